@@ -1,0 +1,11 @@
+// Bukkit stand-in: unwritten lines are blank.
+package org.bukkit.block;
+
+import org.bukkit.Material;
+
+public record Sign(String... lines) implements Block {
+
+    public Material getType() { return Material.SIGN; }
+
+    public String getLine(int index) { return index < lines.length ? lines[index] : ""; }
+}
