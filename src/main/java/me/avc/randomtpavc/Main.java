@@ -90,6 +90,8 @@ public class Main extends JavaPlugin implements Listener {
                 teleportLocation = new Location(p.getWorld(), x, y, z);
                 if (teleportLocation.getBlock().getType() != Material.AIR) {
                     isOnLand = true;
+                } else if (y <= 0) {
+                    return false;
                 } else {
                     //Still air, check one block lower
                     y--;

@@ -20,6 +20,9 @@ public class MainTest {
         Player player = new Player("avc.admin.rteleport");
         player.performCommand("rtp");
         assertEquals(64, player.location.getY(), 0);
+        player.ground = 0;
+        player.performCommand("rtp");
+        assertEquals(64, player.location.getY(), 0);
         Player other = new Player();
         other.performCommand("rtp");
         assertNull(other.location);

@@ -46,7 +46,7 @@ public final class Bukkit {
         Player player = new Player(args);
         java.util.Scanner in = new java.util.Scanner(System.in);
         while (in.hasNextLine()) {
-            String line = in.nextLine().trim();
+            String line = in.nextLine();
             if (line.startsWith("sign ")) {
                 server.click(player, new Sign(line.substring(5).split(" ")));
             } else {

@@ -1,4 +1,4 @@
 // Bukkit stand-in.
 package org.bukkit;
 
-public record World() { }
+public record World(int ground) { }

@@ -1,4 +1,4 @@
-// Bukkit stand-in: unwritten lines are blank.
+// Bukkit stand-in.
 package org.bukkit.block;
 
 import org.bukkit.Material;

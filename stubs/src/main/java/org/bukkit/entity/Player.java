@@ -13,6 +13,7 @@ public class Player implements CommandSender {
     private final List<String> permissions;
     public Location location;
     public String message;
+    public int ground = 64;
 
     public Player(String... permissions) { this.permissions = List.of(permissions); }
 
@@ -20,9 +21,9 @@ public class Player implements CommandSender {
 
     public void sendMessage(String message) { System.out.println(message); this.message = message; }
 
-    public void teleport(Location location) { System.out.println("Teleported to " + location); this.location = location; }
+    public void teleport(Location location) { System.out.println(location); this.location = location; }
 
-    public World getWorld() { return new World(); }
+    public World getWorld() { return new World(ground); }
 
     public void performCommand(String label) { Bukkit.getPluginManager().dispatchCommand(this, label); }
 }

@@ -1,4 +1,4 @@
-// Bukkit stand-in: YAML read with SnakeYAML.
+// Bukkit stand-in.
 package org.bukkit.configuration.file;
 
 import java.io.InputStream;

@@ -1,4 +1,4 @@
-// Bukkit stand-in: plugin.yml and config.yml stay on the class path, so there is nothing to save.
+// Bukkit stand-in: config.yml stays on the class path, so there is nothing to save.
 package org.bukkit.plugin.java;
 
 import org.bukkit.command.Command;
